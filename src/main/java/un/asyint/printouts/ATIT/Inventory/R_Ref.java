@@ -3,7 +3,6 @@ package un.asyint.printouts.ATIT.Inventory;
 import so.kernel.core.Data;
 import so.kernel.core.DataField;
 import so.kernel.core.Document;
-import so.kernel.core.KernelEvent;
 import so.kernel.core.MetaRule;
 import so.kernel.core.rules.KR_HTConnector;
 
@@ -19,7 +18,7 @@ public class R_Ref extends MetaRule
 				DataField d2,
 				String Id,
 				String Name,
-				KernelEvent kernelEvent
+				int kernelEvent
 				)
 	{
 		Data[] targets1 = { d2 };

@@ -2,7 +2,6 @@ package un.asyint.printouts.ATIT.Inventory;
 
 import so.kernel.core.DataField;
 import so.kernel.core.KDocument;
-import so.kernel.core.KernelEvent;
 
 /**
  * Fixes the HS6_COD and HS6_DSC column names. The caller supplies the table, which is UN_HS6_TAB
@@ -14,7 +13,7 @@ public class R_Ref_Product extends R_Ref
 							String table, 
 							DataField d1, 
 							DataField d2, 
-							KernelEvent kernelEvent)
+							int kernelEvent)
 
 	{
 		super(document, table, d1, d2, "HS6_COD", "HS6_DSC", kernelEvent);

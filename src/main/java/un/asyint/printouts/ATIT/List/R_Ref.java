@@ -3,7 +3,6 @@ package un.asyint.printouts.ATIT.List;
 import so.kernel.core.Data;
 import so.kernel.core.DataField;
 import so.kernel.core.Document;
-import so.kernel.core.KernelEvent;
 import so.kernel.core.MetaRule;
 import so.kernel.core.rules.KR_HTConnector;
 
@@ -13,7 +12,7 @@ public class R_Ref extends MetaRule{
 	 * Links two fields both ways through the same table. d1 is matched on column Id and fills d2
 	 * from column Name; d2 is matched on Name and fills d1 from Id.
 	 */
-	public R_Ref(Document document, String table,DataField d1, DataField d2, String Id,String Name,KernelEvent event ) {
+	public R_Ref(Document document, String table,DataField d1, DataField d2, String Id,String Name,int event ) {
 		
 			Data[] targets1={d2};
 			String[] targetsName1={Name};
