@@ -40,6 +40,8 @@ public final class D_Inventory
 		FLG_ds.add(IPP);
 		FLG_ds.add(OPP);
 		FLG_ds.add(OTH);
+		FLG_ds.add(PRO);
+		FLG_ds.add(CMP);
 		
 		DataSet CUO_ds = seg(CUO);
 		CUO_ds.add(COD);
@@ -49,9 +51,9 @@ public final class D_Inventory
 		CMP_ds.add(COD);
 		CMP_ds.add(NAM);
 
-		DataSet PRC_ds = seg(PRC);
-		PRC_ds.add(COD);
-		PRC_ds.add(NAM);
+		DataSet CPC_ds = seg(CPC);
+		CPC_ds.add(COD);
+		CPC_ds.add(NAM);
 		
 		DataSet WHS_ds = seg(WHS);
 		WHS_ds.add(COD);
@@ -124,11 +126,11 @@ public final class D_Inventory
 		ds(WHS).de(COD).addRule(connector1, KernelEventConstants.DATA_VERIFY);
 
 		// procedure code / name
-		Data[] tab3 = {ds(PRC).de(NAM)};
+		Data[] tab3 = {ds(CPC).de(NAM)};
 		// Procedures are read from UN_CP4_TAB, not UN_CPC_TAB.
 		String[] tabName3 = {"CP4_DSC"};
 		KR_HTConnector connector2 = new KR_HTConnector(this, UN_CP4_TAB, 0, "CP4_COD", tab3, tabName3);
-		ds(PRC).de(COD).addRule(connector2, KernelEventConstants.DATA_VERIFY);
+		ds(CPC).de(COD).addRule(connector2, KernelEventConstants.DATA_VERIFY);
 
 		// product code / name
 		Data[] tab4 = {ds(PRO).de(NAM)};
@@ -140,6 +142,12 @@ public final class D_Inventory
 		
 		// product name / code 
 		new R_Ref_Product(this, UN_HS6_TAB, ds(PRO).de(COD), ds(PRO).de(NAM), KernelEventConstants.DATA_VERIFY);
+		
+		// import / export, by product / by company: one of each pair at a time
+		ds(FLG).de(IMP).addRule(new R_CheckBoxGroup_ImpExp(), KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(EXP).addRule(new R_CheckBoxGroup_ImpExp(), KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(PRO).addRule(new R_CheckBoxGroup_ProCmp(), KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(CMP).addRule(new R_CheckBoxGroup_ProCmp(), KernelEventConstants.DATA_VERIFY);
 		
 		
 		// Runs once when the document is created; sets the date and the default flags.

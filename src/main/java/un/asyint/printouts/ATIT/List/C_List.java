@@ -65,7 +65,7 @@ public interface C_List
   public static final String INSTANCE_ID           = "INSTANCE_ID";
   /**
    * These strings name both segments and fields, and one string may be used at several levels. COD
-   * and NAM are fields in the CUO, CMP, PRC, WHS and PRO segments, WHS is both a flag in FLG and a
+   * and NAM are fields in the CUO, CMP, CPC, WHS and PRO segments, WHS is both a flag in FLG and a
    * segment, and DAT is both a flag in FLG and a field in LST.
    */
   public static final String CPC                   = "CPC";

@@ -46,6 +46,7 @@ public final class D_List extends KDocument implements C_List{
 		ds.add(OPE);	//List Control
 		ds.add(EXR);	//List Control
 		ds.add(EXT);	//List Control
+		ds.add(DAT);	//Expiry date
 		//CUO
 		ds = seg(CUO);
 		ds.add(COD);
@@ -54,8 +55,8 @@ public final class D_List extends KDocument implements C_List{
 		DataSet ds2 = seg(CMP);
 		ds2.add(COD);
 		ds2.add(NAM);
-		//PRC
-		ds = seg(PRC);
+		//CPC
+		ds = seg(CPC);
 		ds.add(COD);
 		ds.add(NAM);
 		//WHS
@@ -68,6 +69,13 @@ public final class D_List extends KDocument implements C_List{
 		ds.add(COD2);
 		ds.add(COD3);
 		ds.add(NAM);
+		ds.add(CO1);
+		ds.add(CO2);
+		ds.add(CO3);
+		ds.add(CO4);
+		//LST
+		ds = seg(LST);
+		ds.add(DAT).setDateType();
 		
 		//begin and end dates of the CMP segment
 		ds2.add(BEG).setDateType();
@@ -138,11 +146,11 @@ public final class D_List extends KDocument implements C_List{
 		KR_HTConnector whs = new KR_HTConnector(this,UN_WHS_TAB,0,"WHS_COD",targets2,targets2_name);
 		ds(WHS).de(COD).addRule(whs, KernelEventConstants.DATA_VERIFY);
 		
-		//setting up HT connector to synchronize human name after verification (CP4 in PRC)
-		Data[] targets3 = {ds(PRC).de(NAM)};				
+		//setting up HT connector to synchronize human name after verification (CP4 in CPC)
+		Data[] targets3 = {ds(CPC).de(NAM)};				
 		String[] targets3_name = {"CP4_DSC"};
 		KR_HTConnector cp4 = new KR_HTConnector(this,UN_CP4_TAB,0,"CP4_COD",targets3,targets3_name);
-		ds(PRC).de(COD).addRule(cp4, KernelEventConstants.DATA_VERIFY);
+		ds(CPC).de(COD).addRule(cp4, KernelEventConstants.DATA_VERIFY);
 		
 		//setting up HT connector to synchronize human name after verification (HS6 in PRO)
 		Data[] targets4 = {ds(PRO).de(NAM)};				
@@ -164,6 +172,15 @@ public final class D_List extends KDocument implements C_List{
 		ds(FLG).de(OPE).addRule(new R_CheckDate(),KernelEventConstants.DATA_VERIFY);
 		ds(FLG).de(EXT).addRule(new R_CheckDate(),KernelEventConstants.DATA_VERIFY);
 		ds(FLG).de(EXR).addRule(new R_CheckDate(),KernelEventConstants.DATA_VERIFY);
+		
+		// one status at a time among the list-control flags
+		ds(FLG).de(CLO).addRule(new R_CheckBoxGroup_OpeCloExtExp(),KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(OPE).addRule(new R_CheckBoxGroup_OpeCloExtExp(),KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(EXR).addRule(new R_CheckBoxGroup_OpeCloExtExp(),KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(EXT).addRule(new R_CheckBoxGroup_OpeCloExtExp(),KernelEventConstants.DATA_VERIFY);
+		ds(FLG).de(DAT).addRule(new R_CheckBoxGroup_OpeCloExtExp(),KernelEventConstants.DATA_VERIFY);
+		
+		define_AttachedFinderRule();
 	}
 	
 	/**

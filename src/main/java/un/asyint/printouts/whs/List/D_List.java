@@ -57,6 +57,21 @@ public final class D_List extends KDocument  implements C_List {
 
 		}
 		
+		DataSet des = seg(DES);
+		{
+			des.add(PRT);
+			des.add(FIL);
+		}
+		
+		DataSet pri = seg(PRI);
+		{
+			pri.add(HGH);
+			pri.add(LOW);
+			pri.add(DEL);
+			pri.add(DAT).setDateType();
+			pri.add(TIM);
+		}
+		
 		add(LNG);
 		
 	}
@@ -111,6 +126,14 @@ public final class D_List extends KDocument  implements C_List {
 		ds(FLG).de(EXT).addRule(new R_CheckBoxGroup(), KernelEventConstants.DATA_VERIFY);
 				
 		ds(LST).de(DAT).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
+		
+		// Destination: printer or file. Priority: high, low or delayed to PRI DAT and TIM.
+		ds(DES).de(PRT).addRule(new R_CheckBoxGroup_1(), KernelEventConstants.DATA_VERIFY);
+		ds(DES).de(FIL).addRule(new R_CheckBoxGroup_1(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(HGH).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(LOW).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(DEL).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(DEL).addRule(new R_Delay(), KernelEventConstants.DATA_VERIFY);
 					
 		Data[] target = {ds(WHS).de(NAM)};
 		// The lookup column is WHS_COD and the target column is WHS_NAM. A verified warehouse code
