@@ -19,7 +19,6 @@ public class DataField extends Data implements MessageDestination {
 	private boolean dateType;
 	private boolean enabled = true;
 	private int errorStatus = UNKNOWN;
-	private String humanName;
 	private String error;
 	/** The errors that verifying this field clears: each a field and the message put on it. */
 	private transient List<Object[]> clears;
@@ -33,8 +32,9 @@ public class DataField extends Data implements MessageDestination {
 		super(name);
 	}
 
+	/** The stand-in gives no field a human name. */
 	public String getHumanName() {
-		return humanName;
+		return null;
 	}
 
 	public Object getContent() {
@@ -65,7 +65,7 @@ public class DataField extends Data implements MessageDestination {
 	}
 
 	/** Clears the errors this field clears, then runs its DATA_VERIFY rules. */
-	public void verify() {
+	void verify() {
 		if (clears != null) {
 			for (Object[] c : clears)
 				if (((DataField) c[0]).error == c[1])
