@@ -5,13 +5,15 @@
  *   java -cp target/classes host.Client <document class> [<operation class> [<operation>]] [step...]
  *
  * PATH:=VALUE  stored data, set before the document is opened, no rule runs
- * PATH=VALUE   a user's entry, verified; true/false are booleans, an empty value empties
+ * PATH=VALUE   a user's entry, verified; true/false are booleans, dd/MM/yyyy is a date, an empty
+ *              value empties
  * #N           fires document event N
  * ?PATH        prepares the attached finder of that field and prints its criteria
  * finder       prints the document's finder model
  */
 package host;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,7 +58,7 @@ public class Client {
 			}
 			else {
 				String value = step.substring(step.indexOf('=') + 1);
-				Object content = value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value) : value;
+				Object content = value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value) : date(value);
 				if (!field(doc, step.substring(0, step.indexOf('='))).tryToSetContent(value.isEmpty() ? null : content))
 					System.out.println("refused: " + step);
 			}
@@ -70,6 +72,15 @@ public class Client {
 
 	private static boolean isStep(String arg) {
 		return arg.contains("=") || arg.startsWith("#") || arg.startsWith("?") || arg.equals("finder");
+	}
+
+	/** A value that reads as dd/MM/yyyy is a date, as the host's date fields give it; any other stays text. */
+	private static Object date(String value) {
+		SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+		format.setLenient(false);
+		ParsePosition position = new ParsePosition(0);
+		Date date = format.parse(value, position);
+		return date == null || position.getIndex() < value.length() ? value : date;
 	}
 
 	/** The field at a path of names joined by dots; a number is a line of a numbered list. */
