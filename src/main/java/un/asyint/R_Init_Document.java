@@ -48,13 +48,14 @@ public class R_Init_Document extends Rule implements C_asyint{
 			// sort and copy all declarants by RNK
 			KNumberedSubDataSet decl = (KNumberedSubDataSet) doc.ds("DECL");
 			KNumberedSubDataSet declSorted = decl.numberedItm("DECL_TEMP", new DS_DeclApu());
-			// This is a counting sort. Only RNK values 1 to 999 are picked up, and lines with
-			// equal RNK keep their original order. It costs 999 passes over the lines.
+			// This is a counting sort over RNK values 1 to 999, and lines with equal RNK keep their
+			// original order. A line whose RNK is outside 1 to 999 is taken on the last pass, so
+			// none is lost. It costs 999 passes over the lines.
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
 					KNumberedSubDocument decl_ = decl.at(i + 1);
 					int declNotSort = decl_.ds("keys").de("RNK").getInt(0);
-					if (declNotSort == k)
+					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
 						(declSorted.at(declSorted.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
 				}
 			}
@@ -75,12 +76,13 @@ public class R_Init_Document extends Rule implements C_asyint{
 				emp.deleteDocument(1);
 
 			// This sort is stable too, so lines with equal ART stay in RNK order. For example, ART
-			// 2/RNK 1 comes before ART 2/RNK 3.
+			// 2/RNK 1 comes before ART 2/RNK 3. A line whose ART is unset or outside 1 to 999 is
+			// taken on the last pass.
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
 					KNumberedSubDocument decl_ = decl.at(i + 1);
 					int declNotSort = decl_.ds("TAR").ds("HSC").de("ART").getInt(0);
-					if (declNotSort == k)
+					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
 						(emp.at(emp.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
 				}
 			}

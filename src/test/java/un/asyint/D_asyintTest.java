@@ -33,10 +33,12 @@ public class D_asyintTest implements C_asyint
   D_asyint doc=new D_asyint();
   doc.build();
   KNumberedSubDataSet decl=lines(doc,DECL);
-  int[] arts={3,1,2};
+  // 0: a line without an article number
+  int[] arts={3,0,1,2};
   for(int i=0;i<arts.length;i++)
     {
-    decl.at(i+1).ds(TAR).ds(HSC).de(ART).setString(""+arts[i]);
+    if(arts[i]>0)
+      decl.at(i+1).ds(TAR).ds(HSC).de(ART).setString(""+arts[i]);
     decl.at(i+1).ds(GDS).ds(ORG).de(CTY).setString("C"+arts[i]);
     }
   KNumberedSubDataSet itm=lines(doc,ITM);
@@ -52,11 +54,11 @@ public class D_asyintTest implements C_asyint
   doc.open("Declaration","Create");
 
   assertEquals(DocumentChecks.today(),doc.ds(PTY).de(WDE).getContent());
-  assertEquals(3,decl.countDocuments());
-  for(int i=1;i<=3;i++)
+  assertEquals(4,decl.countDocuments());
+  for(int i=1;i<=4;i++)
     {
-    assertEquals(i,decl.at(i).ds(TAR).ds(HSC).de(ART).getInt(0));
-    assertEquals("C"+i,decl.at(i).ds(GDS).ds(ORG).de(CTY).getString(""));
+    assertEquals(i%4,decl.at(i).ds(TAR).ds(HSC).de(ART).getInt(0));
+    assertEquals("C"+i%4,decl.at(i).ds(GDS).ds(ORG).de(CTY).getString(""));
     }
   KNumberedSubDataSet res=lines(doc,RES);
   assertEquals(2,res.countDocuments());
