@@ -29,7 +29,7 @@ public class R_CheckBoxGroup_ImpExp
      */
     public void apply(KernelEvent e)
     {
-        Document doc = (Document) e.getData().getDocument();
+        Document doc = e.getData().getDocument();
 
         // Compares by identity to find which of the two checkboxes fired the event.
         if (e.getDataField() == doc.ds(FLG).de(IMP))

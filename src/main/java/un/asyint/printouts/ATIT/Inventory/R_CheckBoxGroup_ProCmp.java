@@ -29,7 +29,7 @@ public class R_CheckBoxGroup_ProCmp
      */
     public void apply(KernelEvent e)
     {
-        Document doc = (Document) e.getData().getDocument();
+        Document doc = e.getData().getDocument();
 
         // Same exclusion as import/export, plus the company code is tied to the company flag.
         if (e.getDataField() == doc.ds(FLG).de(PRO))

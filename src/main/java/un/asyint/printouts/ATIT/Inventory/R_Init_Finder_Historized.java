@@ -25,9 +25,9 @@ public class R_Init_Finder_Historized
 	public void execute(KernelEvent kernelevent)
 	{
 		// Other events pass through untouched.
-		if( (Object) kernelevent instanceof PrepareAttachedFinderEvent)
+		if( kernelevent instanceof PrepareAttachedFinderEvent)
 		{
-			PrepareAttachedFinderEvent pafe = (PrepareAttachedFinderEvent) (Object) kernelevent;
+			PrepareAttachedFinderEvent pafe = (PrepareAttachedFinderEvent) kernelevent;
 			FinderInfo fi = pafe.getFinderInfo();
 			FinderInfo.SearchableInfo si;
 			

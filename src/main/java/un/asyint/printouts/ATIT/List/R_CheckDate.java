@@ -31,7 +31,7 @@ public class R_CheckDate extends Rule implements C_List{
 		if (doc.ds(CMP).de(BEG).getContent()!=null &&
 		      doc.ds(CMP).de(END).getContent()!=null &&
 		         ((Date)doc.ds(CMP).de(BEG).getContent()).before((Date)doc.ds(CMP).de(END).getContent())==false &&
-		            ((Date)doc.ds(CMP).de(BEG).getContent()).equals((Date)doc.ds(CMP).de(END).getContent())==false){                                    
+		            ((Date)doc.ds(CMP).de(BEG).getContent()).equals(doc.ds(CMP).de(END).getContent())==false){                                    
 		      		this.setError(cleanCheck, lng("Begin date must be smaller than end date"), cleanCheck, KernelEventConstants.DATA_VERIFY);
 		}
 		
@@ -40,7 +40,7 @@ public class R_CheckDate extends Rule implements C_List{
 		if(doc.ds(FLG).de(CLO).getBoolean(false)){
 			if( doc.ds(CMP).de(END).getContent()!=null && 
 					((Date)doc.ds(CMP).de(END).getContent()).before((Date)doc.de(WDE).getContent())==false &&  
-						((Date)doc.ds(CMP).de(END).getContent()).equals((Date)doc.de(WDE).getContent())==false){
+						((Date)doc.ds(CMP).de(END).getContent()).equals(doc.de(WDE).getContent())==false){
 					this.setError(cleanCheck, lng("End date must be smaller than today date"), cleanCheck, KernelEventConstants.DATA_VERIFY);
 			}
 		}
@@ -49,7 +49,7 @@ public class R_CheckDate extends Rule implements C_List{
 		if(doc.ds(FLG).de(OPE).getBoolean(false)){
 			if(doc.ds(CMP).de(BEG).getContent()!=null &&
 					((Date)doc.ds(CMP).de(BEG).getContent()).after((Date)doc.de(WDE).getContent())==false &&
-						((Date)doc.ds(CMP).de(BEG).getContent()).equals((Date)doc.de(WDE).getContent())==false){
+						((Date)doc.ds(CMP).de(BEG).getContent()).equals(doc.de(WDE).getContent())==false){
 				this.setError(cleanCheck, lng("Begin date must be bigger than today date"), cleanCheck, KernelEventConstants.DATA_VERIFY);
 			}
 		}
@@ -58,7 +58,7 @@ public class R_CheckDate extends Rule implements C_List{
 		if(doc.ds(FLG).de(EXR).getBoolean(false)||doc.ds(FLG).de(EXT).getBoolean(false)){
 			if(doc.ds(CMP).de(BEG).getContent()!=null &&
 					((Date)doc.ds(CMP).de(BEG).getContent()).before((Date)doc.de(WDE).getContent())==false &&
-						((Date)doc.ds(CMP).de(BEG).getContent()).equals((Date)doc.de(WDE).getContent())==false){
+						((Date)doc.ds(CMP).de(BEG).getContent()).equals(doc.de(WDE).getContent())==false){
 				this.setError(cleanCheck, lng("Begin date must be smaller than today date"), cleanCheck, KernelEventConstants.DATA_VERIFY);
 			}
 		}
