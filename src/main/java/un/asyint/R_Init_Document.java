@@ -23,7 +23,7 @@ public class R_Init_Document extends Rule implements C_asyint{
 	public void apply(KernelEvent e) {
 		D_asyint doc = (D_asyint) e.getSource();
 
-		KNumberedSubDataSet itm_sds1 = (KNumberedSubDataSet) doc.ds("ITM");
+		KNumberedSubDataSet itm_sds1 = (KNumberedSubDataSet) doc.ds(ITM);
 		KNumberedSubDocument itm_subdoc1 = itm_sds1.at(1);
 		// Nothing is done unless the event data is a D_asyint document.
 		if (e.getData() instanceof D_asyint) {
@@ -32,21 +32,21 @@ public class R_Init_Document extends Rule implements C_asyint{
 			try {
 				// Formatting then parsing with a day-only pattern drops the time of day, so WDE
 				// holds today at midnight. Parsing its own output should not fail.
-				Intr.ds("PTY").de("WDE").tryToSetContent(formatter.parse(formatter.format(new Date())));
+				Intr.ds(PTY).de(WDE).tryToSetContent(formatter.parse(formatter.format(new Date())));
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}
 			// Disabling the whole document first and then re-enabling WHS.TIM leaves TIM as the
 			// only editable field.
-			if ("Modify Registered".equals(doc.getStartedOperation().getName())) {
+			if (OP_MODIFY_REGISTERED.equals(doc.getStartedOperation().getName())) {
 				doc.setEnabled(false);
 				doc.ds("normal").setEnabled(false);
 				doc.ds("keys").setEnabled(false);
-				doc.ds("WHS").de("TIM").setEnabled(true);
+				doc.ds(WHS).de(TIM).setEnabled(true);
 			}
 
 			// sort and copy all declarants by RNK
-			KNumberedSubDataSet decl = (KNumberedSubDataSet) doc.ds("DECL");
+			KNumberedSubDataSet decl = (KNumberedSubDataSet) doc.ds(DECL);
 			KNumberedSubDataSet declSorted = decl.numberedItm("DECL_TEMP", new DS_DeclApu());
 			// This is a counting sort over RNK values 1 to 999, and lines with equal RNK keep their
 			// original order. A line whose RNK is outside 1 to 999 is taken on the last pass, so
@@ -54,7 +54,7 @@ public class R_Init_Document extends Rule implements C_asyint{
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
 					KNumberedSubDocument decl_ = decl.at(i + 1);
-					int declNotSort = decl_.ds("keys").de("RNK").getInt(0);
+					int declNotSort = decl_.ds("keys").de(RNK).getInt(0);
 					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
 						(declSorted.at(declSorted.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
 				}
@@ -81,7 +81,7 @@ public class R_Init_Document extends Rule implements C_asyint{
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
 					KNumberedSubDocument decl_ = decl.at(i + 1);
-					int declNotSort = decl_.ds("TAR").ds("HSC").de("ART").getInt(0);
+					int declNotSort = decl_.ds(TAR).ds(HSC).de(ART).getInt(0);
 					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
 						(emp.at(emp.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
 				}
@@ -98,23 +98,23 @@ public class R_Init_Document extends Rule implements C_asyint{
 
 			// Autofill the "Result" lines by copying
 			// the TAR, VIT and SUP data from the "Initial" lines
-			KNumberedSubDataSet itm_sds = (KNumberedSubDataSet) doc.ds("ITM");
-			KNumberedSubDataSet res_sds = (KNumberedSubDataSet) doc.ds("RES");
+			KNumberedSubDataSet itm_sds = (KNumberedSubDataSet) doc.ds(ITM);
+			KNumberedSubDataSet res_sds = (KNumberedSubDataSet) doc.ds(RES);
 			// Each RES line takes the index of its ITM line. ITM line 3 fills RES line 3.
 			for (int i = 0; i < itm_sds.countDocuments(); i++) {
-				res_sds.at(i + 1).ds("normal").ds("TAR").copyFrom(itm_sds.at(i + 1).ds("normal").ds("TAR"));
-				res_sds.at(i + 1).ds("normal").ds("VIT").copyFrom(itm_sds.at(i + 1).ds("normal").ds("VIT"));
-				KNumberedSubDataSet sup_sds = (KNumberedSubDataSet) itm_sds.at(i + 1).ds("normal").ds("TAR").ds("SUP");
+				res_sds.at(i + 1).ds("normal").ds(TAR).copyFrom(itm_sds.at(i + 1).ds("normal").ds(TAR));
+				res_sds.at(i + 1).ds("normal").ds(VIT).copyFrom(itm_sds.at(i + 1).ds("normal").ds(VIT));
+				KNumberedSubDataSet sup_sds = (KNumberedSubDataSet) itm_sds.at(i + 1).ds("normal").ds(TAR).ds(SUP);
 				// The supplementary quantities are copied only when the first SUP line has a
 				// non-empty code.
-				if (!"".equals(sup_sds.at(1).de("COD").getString("")))
+				if (!"".equals(sup_sds.at(1).de(COD).getString("")))
 				{
-					res_sds.at(i + 1).ds("normal").ds("SUP").de("QTY").tryToSetContent(sup_sds.at(1).de("QTY").getBigDecimal());
-					res_sds.at(i + 1).ds("normal").ds("SUP").de("QTYI").tryToSetContent(sup_sds.at(1).de("QTYI").getBigDecimal());
+					res_sds.at(i + 1).ds("normal").ds(SUP).de(QTY).tryToSetContent(sup_sds.at(1).de(QTY).getBigDecimal());
+					res_sds.at(i + 1).ds("normal").ds(SUP).de(QTYI).tryToSetContent(sup_sds.at(1).de(QTYI).getBigDecimal());
 				}
 			}
 
-			if ("View".equals(doc.getStartedOperation().getName()))
+			if (OP_VIEW.equals(doc.getStartedOperation().getName()))
 				doc.donotAskUser(true);
 
 		}

@@ -69,9 +69,6 @@ public interface C_Account {
 	public final static String REF            = "REF";
 	public final static String YEA            = "YEA";
 	public final static String DAT            = "DAT";
-	/**
-	 * D_Account adds this field with the literal "TMZ", so the two must stay equal.
-	 */
 	public final static String TMZ            = "TMZ";
 	public final static String FLG            = "FLG";
 	public final static String IMP            = "IMP";

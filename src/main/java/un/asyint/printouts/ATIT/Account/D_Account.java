@@ -26,7 +26,7 @@ public final class D_Account extends KDocument implements C_Account {
 		// INSTANCE_ID is the only key of the document.
 		key(INSTANCE_ID);
 		add(WDE);
-		add("TMZ");
+		add(TMZ);
 
 		// Flags segment entry
 		DataSet flg = seg(FLG);

@@ -44,8 +44,7 @@ public interface C_Inventory
 	
 	public final static String UN_CPC_TAB                   = "UN_CPC_TAB";
 	/**
-	 * The values are CP4 column names, the same literals that D_Inventory passes for the
-	 * UN_CP4_TAB connector.
+	 * The values are CP4 column names, which D_Inventory's UN_CP4_TAB connector looks up.
 	 */
 	public final static String CPC_COD                      = "CP4_COD";
 	public final static String CPC_NAM                      = "CP4_DSC";

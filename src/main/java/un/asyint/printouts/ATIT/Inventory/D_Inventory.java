@@ -128,8 +128,8 @@ public final class D_Inventory
 		// procedure code / name
 		Data[] tab3 = {ds(CPC).de(NAM)};
 		// Procedures are read from UN_CP4_TAB, not UN_CPC_TAB.
-		String[] tabName3 = {"CP4_DSC"};
-		KR_HTConnector connector2 = new KR_HTConnector(this, UN_CP4_TAB, 0, "CP4_COD", tab3, tabName3);
+		String[] tabName3 = {CPC_NAM};
+		KR_HTConnector connector2 = new KR_HTConnector(this, UN_CP4_TAB, 0, CPC_COD, tab3, tabName3);
 		ds(CPC).de(COD).addRule(connector2, KernelEventConstants.DATA_VERIFY);
 
 		// product code / name

@@ -22,16 +22,16 @@ public class R_Init_Document extends Rule implements C_List {
 			s_date.initServerDate(doc, e);
 			// Formatting and reparsing with dd/MM/yyyy keeps only the day, so WDE holds midnight
 			// of the server date rather than its time.
-			doc.de("WDE").tryToSetContent(formatter.parse(formatter.format(s_date)));
-			doc.de("WDE").changeOriginalContent();
+			doc.de(WDE).tryToSetContent(formatter.parse(formatter.format(s_date)));
+			doc.de(WDE).changeOriginalContent();
 		} catch (Exception exc){};
 		// Runs even when the date step above fails. A Report document starts with IMP and CLO
 		// checked; other operation classes skip the document dialog.
-		if(doc.getOperationClassName().equals("Report")){
-			doc.ds("FLG").de("IMP").tryToSetContent(true);
-			doc.ds("FLG").de("CLO").tryToSetContent(true);
-			doc.ds("FLG").de("IMP").changeOriginalContent();
-			doc.ds("FLG").de("CLO").changeOriginalContent();
+		if(doc.getOperationClassName().equals(OC_NEW)){
+			doc.ds(FLG).de(IMP).tryToSetContent(true);
+			doc.ds(FLG).de(CLO).tryToSetContent(true);
+			doc.ds(FLG).de(IMP).changeOriginalContent();
+			doc.ds(FLG).de(CLO).changeOriginalContent();
 			doc.changeOriginalContent();
 		}else{
 			doc.donotAskUser(true); //bypass Document Dialog
