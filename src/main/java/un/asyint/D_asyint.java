@@ -140,29 +140,21 @@ public class D_asyint extends KDocument implements C_asyint
   // eight tables in step with define_HistorizeModel.
   addRule(new R_Init_Document(),KernelEventConstants.DOCUMENT_INIT);
   //Historization rules : define upper limit date for historization on some fields
-  KR_HTSetDate setDate1=new KR_HTSetDate(this,PKG_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate1,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,PKG_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate6=new KR_HTSetDate(this,CTY_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate6,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,CTY_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate2=new KR_HTSetDate(this,PRF_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate2,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,PRF_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate3=new KR_HTSetDate(this,CP4_CP3,new DataField());
-  ds(PTY).de(WDE).addRule(setDate3,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,CP4_CP3,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate4=new KR_HTSetDate(this,CP4_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate4,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,CP4_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate5=new KR_HTSetDate(this,QUO_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate5,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,QUO_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate7=new KR_HTSetDate(this,WHS_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate7,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,WHS_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
 
-  KR_HTSetDate setDate8=new KR_HTSetDate(this,UOM_TAB,new DataField());
-  ds(PTY).de(WDE).addRule(setDate8,KernelEventConstants.DATA_VERIFY);
+  ds(PTY).de(WDE).addRule(new KR_HTSetDate(this,UOM_TAB,new DataField()),KernelEventConstants.DATA_VERIFY);
   }
 
 

@@ -15,7 +15,6 @@ public class F_asyint extends FinderInfo implements C_asyint
 
   protected void define_FinderModel()
   {
-  final char e = Character.toChars(233)[0];
   addFinder_SearchFld(ds(IDE).ds(CUO).de(COD),lng("Office"),"so.kernel.core.types.String");
   addFinder_SearchFld(ds(IDE).ds(TYP).de(PRC),lng("General proc."),"so.kernel.core.types.String");
   addFinder_SearchFld(ds(IDE).ds(REG).de(SER),lng("Reg. Serial"),"so.kernel.core.types.String");

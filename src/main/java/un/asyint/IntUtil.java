@@ -47,8 +47,6 @@ public class IntUtil
   final String TYP="TYP";
   final String PRC="PRC";
 
-  String flow="";
-
   List mod_cod=null;
   List mod_gpc=null;
 
@@ -84,16 +82,10 @@ public class IntUtil
       String typ=(String) sad.ref("UN_MOD_TAB").getValueAt(i,"MOD_FLW");
       // Any MOD_FLW other than "0" or "1" on the matching row gives -1.
       if(typ.equals("0"))
-        {flow="E";
         return 0;
-        }
       else if(typ.equals("1"))
-        {
-        flow="I";
         return 1; 
-        }
 
-      flow="";
       return -1;
       }
     }

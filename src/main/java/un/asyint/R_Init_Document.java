@@ -24,7 +24,8 @@ public class R_Init_Document extends Rule implements C_asyint{
 		D_asyint doc = (D_asyint) e.getSource();
 
 		KNumberedSubDataSet itm_sds1 = (KNumberedSubDataSet) doc.ds(ITM);
-		KNumberedSubDocument itm_subdoc1 = itm_sds1.at(1);
+		// Makes item line 1 when the list has none.
+		itm_sds1.at(1);
 		// Nothing is done unless the event data is a D_asyint document.
 		if (e.getData() instanceof D_asyint) {
 			D_asyint Intr = (D_asyint) e.getData();

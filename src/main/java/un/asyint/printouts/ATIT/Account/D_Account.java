@@ -105,61 +105,44 @@ public final class D_Account extends KDocument implements C_Account {
 
 		// ------------------------------------ cuo ------------------------------------
 		// Date the history tables by WDE
-		KR_HTSetDate date = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
 		// There is one date rule per history table, all fired when WDE is verified. Keep this list
 		// in step with define_HistorizeModel.
-		de(WDE).addRule(date, KernelEventConstants.DATA_VERIFY);
-
-		KR_HTSetDate date1 = new KR_HTSetDate(this, UN_WHS_TAB, new DataField());
-		de(WDE).addRule(date1, KernelEventConstants.DATA_VERIFY);
-
-		KR_HTSetDate date2 = new KR_HTSetDate(this, UN_HS6_TAB, new DataField());
-		de(WDE).addRule(date2, KernelEventConstants.DATA_VERIFY);
-
-		KR_HTSetDate date3 = new KR_HTSetDate(this, UN_CP4_TAB, new DataField());
-		de(WDE).addRule(date3, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CUO_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_WHS_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_HS6_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CP4_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 
 		// Historical Connector: from table
-		Data[] targets1 = new Data[1];
-		String[] targets1Name = new String[1];
-		targets1[0] = ds(CUO).de(NAM);
-		targets1Name[0] = "CUO_NAM";
+		Data[] targets1 = {ds(CUO).de(NAM)};
+		String[] targets1Name = {"CUO_NAM"};
 		// Bind cuo table cell onto ui data field
 		KR_HTConnector  connector = new KR_HTConnector(this, UN_CUO_TAB, 0, "CUO_COD", targets1, targets1Name);
 		ds(CUO).de(COD).addRule(connector, KernelEventConstants.DATA_VERIFY);
 
 		
 		// Historical Connector: from table
-		Data[] targets2 = new Data[1];
-		String[] targets2Name = new String[1];
-		targets2[0] = ds(WHS).de(NAM);
-		targets2Name[0] = "WHS_NAM";
+		Data[] targets2 = {ds(WHS).de(NAM)};
+		String[] targets2Name = {"WHS_NAM"};
 		KR_HTConnector  connector1 = new KR_HTConnector(this, UN_WHS_TAB, 0, "WHS_COD", targets2, targets2Name);
 		ds(WHS).de(COD).addRule(connector1, KernelEventConstants.DATA_VERIFY);
 
 
 		// Historical Connector: from table
-		Data[] targets3 = new Data[1];
-		String[] targets3Name = new String[1];
-		
-		targets3[0] = ds(PRC).de(NAM);
-		targets3Name[0] = "CP4_DSC";
+		Data[] targets3 = {ds(PRC).de(NAM)};
+		String[] targets3Name = {"CP4_DSC"};
 		
 		KR_HTConnector  connector2 = new KR_HTConnector(this, UN_CP4_TAB, 0, "CP4_COD", targets3, targets3Name);
 		ds(PRC).de(COD).addRule(connector2, KernelEventConstants.DATA_VERIFY);
 
 		
-		Data[] targets4 = new Data[1];
-		String[] targets4Name = new String[1];
-
-		targets4[0] = ds(PRO).de(NAM);
-		targets4Name[0] = "HS6_DSC";
+		Data[] targets4 = {ds(PRO).de(NAM)};
+		String[] targets4Name = {"HS6_DSC"};
 
 		KR_HTConnector  connector3 = new KR_HTConnector(this, UN_HS6_TAB, 0, "HS6_COD", targets4, targets4Name);
 		ds(PRO).de(COD).addRule(connector3, KernelEventConstants.DATA_VERIFY);
 
 		// This fires once on document initialisation to set WDE and the flags.
-		addRule(new R_Init_Document(), so.kernel.core.KernelEventConstants.DOCUMENT_INIT);
+		addRule(new R_Init_Document(), KernelEventConstants.DOCUMENT_INIT);
 
 		define_AttachedFinderRule();
 		

@@ -99,17 +99,13 @@ public final class D_Inventory
 	{
 		// One date rule per historized table, all bound to WDE, so a date change reaches every
 		// lookup.
-		KR_HTSetDate date = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
-		de(WDE).addRule(date, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CUO_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 		
-		KR_HTSetDate date1 = new KR_HTSetDate(this, UN_WHS_TAB, new DataField());
-		de(WDE).addRule(date1, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_WHS_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 
-		KR_HTSetDate date2 = new KR_HTSetDate(this, UN_HS6_TAB, new DataField());
-		de(WDE).addRule(date2, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_HS6_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 		
-		KR_HTSetDate date3 = new KR_HTSetDate(this, UN_CP4_TAB, new DataField());
-		de(WDE).addRule(date3, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CP4_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 		
 		// customs offices code / name
 		Data[] tab1 = {ds(CUO).de(NAM)};

@@ -121,16 +121,12 @@ public final class D_List extends KDocument implements C_List{
 	// defining the business rules on client side
 	public void define_ClientBusinessRule(){
 		// setting current date (WDE) in working date format
-		KR_HTSetDate set_cuo_date = new KR_HTSetDate(this, UN_CUO_TAB, new DataField());
 		// There is one KR_HTSetDate per historized table, each on WDE at DATA_VERIFY, so a table
 		// added to define_HistorizeModel needs its own rule here.
-		de(WDE).addRule(set_cuo_date, KernelEventConstants.DATA_VERIFY);
-		set_cuo_date = new KR_HTSetDate(this, UN_WHS_TAB, new DataField());
-		de(WDE).addRule(set_cuo_date, KernelEventConstants.DATA_VERIFY);
-		set_cuo_date = new KR_HTSetDate(this, UN_HS6_TAB, new DataField());
-		de(WDE).addRule(set_cuo_date, KernelEventConstants.DATA_VERIFY);
-		set_cuo_date = new KR_HTSetDate(this, UN_CP4_TAB, new DataField());
-		de(WDE).addRule(set_cuo_date, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CUO_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_WHS_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_HS6_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CP4_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 		//setting up HT connector to synchronize human name after verification (CUO)
 		Data[] targets1 = {ds(CUO).de(NAM)};				
 		String[] targets1_name = {"CUO_NAM"};

@@ -44,10 +44,9 @@ public final class D_List extends KDocument  implements C_List {
 		}
 		DataSet lst = seg(LST);
 		{
-			DataField dat = lst.add(DAT);
 			// DAT is a date field. It is mandatory on verify, and R_CheckBoxGroup fills and locks
 			// it when EXT is checked.
-			dat.setDateType();
+			lst.add(DAT).setDateType();
 		}
 		
 		DataSet whs = seg(WHS);
@@ -115,8 +114,7 @@ public final class D_List extends KDocument  implements C_List {
 	public void define_ClientBusinessRule()
 	{
 		// KR_HTSetDate for HT (WDE)
-		KR_HTSetDate date = new KR_HTSetDate(this,UN_WHS_TAB,new DataField()) ;
-		de(WDE).addRule(date, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this,UN_WHS_TAB,new DataField()), KernelEventConstants.DATA_VERIFY);
 				
 		// Each flag needs its own rule, because the rule acts only on the field that raised the
 		// event.

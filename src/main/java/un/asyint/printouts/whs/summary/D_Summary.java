@@ -66,11 +66,9 @@ public final class D_Summary extends KDocument implements C_Summary {
 	
 	public void define_ClientBusinessRule() {
 		// Each historized table gets its own date rule on WDE, all run on DATA_VERIFY.
-		KR_HTSetDate hth = new KR_HTSetDate(this, UN_WHS_TAB, new DataField());
-		de(WDE).addRule(hth, KernelEventConstants.DATA_VERIFY);	
+		de(WDE).addRule(new KR_HTSetDate(this, UN_WHS_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);	
 		
-		hth = new KR_HTSetDate(this, UN_HS6_TAB, new DataField());
-		de(WDE).addRule(hth, KernelEventConstants.DATA_VERIFY);
+		de(WDE).addRule(new KR_HTSetDate(this, UN_HS6_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);
 		
 		Data[] targets = {ds(WHS).de(NAM)};
 		// Matched to targets by index; both arrays must stay the same length.
@@ -78,8 +76,7 @@ public final class D_Summary extends KDocument implements C_Summary {
 		KR_HTConnector hta = new KR_HTConnector(this, UN_WHS_TAB, 0, "WHS_COD", targets, targetsName);
 		ds(WHS).de(COD).addRule(hta, KernelEventConstants.DATA_VERIFY);		
 		
-		hth = new KR_HTSetDate(this, UN_CTY_TAB, new DataField());
-		de(WDE).addRule(hth, KernelEventConstants.DATA_VERIFY);			
+		de(WDE).addRule(new KR_HTSetDate(this, UN_CTY_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);			
 
 		
 		// Fills WDE with the server date when the document starts.
