@@ -28,12 +28,12 @@ public class R_Init_Document extends Rule implements C_asyint{
 		itm_sds1.at(1);
 		// Nothing is done unless the event data is a D_asyint document.
 		if (e.getData() instanceof D_asyint) {
-			D_asyint Intr = (D_asyint) e.getData();
+			D_asyint intr = (D_asyint) e.getData();
 			DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 			try {
 				// Formatting then parsing with a day-only pattern drops the time of day, so WDE
 				// holds today at midnight. Parsing its own output should not fail.
-				Intr.ds(PTY).de(WDE).tryToSetContent(formatter.parse(formatter.format(new Date())));
+				intr.ds(PTY).de(WDE).tryToSetContent(formatter.parse(formatter.format(new Date())));
 			} catch (ParseException e1) {
 				e1.printStackTrace();
 			}
@@ -54,10 +54,10 @@ public class R_Init_Document extends Rule implements C_asyint{
 			// none is lost. It costs 999 passes over the lines.
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
-					KNumberedSubDocument decl_ = decl.at(i + 1);
-					int declNotSort = decl_.ds("keys").de(RNK).getInt(0);
-					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
-						(declSorted.at(declSorted.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
+					KNumberedSubDocument line = decl.at(i + 1);
+					int key = line.ds("keys").de(RNK).getInt(0);
+					if (key == k || k == 999 && (key < 1 || key > 999))
+						declSorted.at(declSorted.countDocuments() + 1).ds("normal").copyFrom(line.ds("normal"));
 				}
 			}
 			// The count is taken before deleting because it drops with each delete. Removing
@@ -70,21 +70,21 @@ public class R_Init_Document extends Rule implements C_asyint{
 				decl.at(i + 1).ds("normal").copyFrom(declSorted.at(i + 1).ds("normal"));
 
 			// sort all declarants by ART
-			KNumberedSubDataSet emp = (KNumberedSubDataSet) decl.ds("DECL_TEMP");
+			KNumberedSubDataSet declTemp = (KNumberedSubDataSet) decl.ds("DECL_TEMP");
 			// DECL_TEMP still holds the RNK-sorted copies, so it is emptied before reuse.
-			fin = emp.countDocuments();
+			fin = declTemp.countDocuments();
 			for (int i = 0; i < fin; i++)
-				emp.deleteDocument(1);
+				declTemp.deleteDocument(1);
 
 			// This sort is stable too, so lines with equal ART stay in RNK order. For example, ART
 			// 2/RNK 1 comes before ART 2/RNK 3. A line whose ART is unset or outside 1 to 999 is
 			// taken on the last pass.
 			for (int k = 1; k < 1000; k++) {
 				for (int i = 0; i < decl.countDocuments(); i++) {
-					KNumberedSubDocument decl_ = decl.at(i + 1);
-					int declNotSort = decl_.ds(TAR).ds(HSC).de(ART).getInt(0);
-					if (declNotSort == k || k == 999 && (declNotSort < 1 || declNotSort > 999))
-						(emp.at(emp.countDocuments() + 1)).ds("normal").copyFrom(decl_.ds("normal"));
+					KNumberedSubDocument line = decl.at(i + 1);
+					int key = line.ds(TAR).ds(HSC).de(ART).getInt(0);
+					if (key == k || k == 999 && (key < 1 || key > 999))
+						declTemp.at(declTemp.countDocuments() + 1).ds("normal").copyFrom(line.ds("normal"));
 				}
 			}
 
@@ -92,9 +92,9 @@ public class R_Init_Document extends Rule implements C_asyint{
 			for (int i = 0; i < fin; i++)
 				decl.deleteDocument(1);
 
-			fin = emp.countDocuments();
+			fin = declTemp.countDocuments();
 			for (int i = 0; i < fin; i++) {
-				decl.at(i + 1).ds("normal").copyFrom(emp.at(i + 1).ds("normal"));
+				decl.at(i + 1).ds("normal").copyFrom(declTemp.at(i + 1).ds("normal"));
 			}
 
 			// Autofill the "Result" lines by copying

@@ -35,12 +35,12 @@ public class ServerDate extends DateValue implements C_Summary {
 	    	return;			
 		}
 		// Asks the middle tier for the date through the REC_DAT event (1129).
-		TransactionEvent te_date1 = doc.applyMiddleEvent(REC_DAT, new DataSet());
+		TransactionEvent te_date = doc.applyMiddleEvent(REC_DAT, new DataSet());
         
         // A missing result, an exception, or no DAT field each fall back to the local clock.
-        if (te_date1.getException() == null && te_date1.getResult() != null && te_date1.getResult().de(DAT) != null) {
-            DateValue server_Date_ = (DateValue)te_date1.getResult().de(DAT).getContent();
-	        setTime(server_Date_.getTime());
+        if (te_date.getException() == null && te_date.getResult() != null && te_date.getResult().de(DAT) != null) {
+            DateValue serverDate = (DateValue)te_date.getResult().de(DAT).getContent();
+	        setTime(serverDate.getTime());
         }
         else {
         	Calendar cal = Calendar.getInstance();

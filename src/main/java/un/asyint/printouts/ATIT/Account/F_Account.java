@@ -40,30 +40,30 @@ public final class F_Account extends FinderInfo implements C_Account {
 		
 		// Created Status Color
 		// #A8BDDE
-		java.awt.Color paleBlue100200222 = new java.awt.Color(168, 189, 222);
+		java.awt.Color paleBlue = new java.awt.Color(168, 189, 222);
 		// Request Status Color
 		// #FFB4B4
-		java.awt.Color paleRed255180180 = new java.awt.Color(255, 180, 180);
+		java.awt.Color paleRed = new java.awt.Color(255, 180, 180);
 		// #C80000
-		java.awt.Color darkRed2000 = new java.awt.Color(200,0,0);
+		java.awt.Color darkRed = new java.awt.Color(200,0,0);
 
 		// Generate Status Color
 		// #BFFF9F
-		java.awt.Color paleGreen191255159 = new java.awt.Color(191,255,159); 
+		java.awt.Color paleGreen = new java.awt.Color(191,255,159); 
 		// #009100
-		java.awt.Color darkGreen1450 = new java.awt.Color(0,145,0);
+		java.awt.Color darkGreen = new java.awt.Color(0,145,0);
 		
 		// Color by document state 
 	    finderResultSetColor(ST_CREATED, java.awt.Color.white, java.awt.Color.black);
 	    // Each state gets one pair of colours for normal rows and another for selected rows. The
 	    // state strings must match the ST_ constants.
-	    finderResultSelectedSetColor(ST_CREATED, paleBlue100200222, paleGrey);
+	    finderResultSelectedSetColor(ST_CREATED, paleBlue, paleGrey);
 
-	    finderResultSetColor(ST_REQUESTED, paleRed255180180, java.awt.Color.black);
-	    finderResultSelectedSetColor(ST_REQUESTED, darkRed2000, paleGrey);
+	    finderResultSetColor(ST_REQUESTED, paleRed, java.awt.Color.black);
+	    finderResultSelectedSetColor(ST_REQUESTED, darkRed, paleGrey);
 
-	    finderResultSetColor(ST_GENERATED, paleGreen191255159, java.awt.Color.black);
-	    finderResultSelectedSetColor(ST_GENERATED, darkGreen1450, paleGrey);
+	    finderResultSetColor(ST_GENERATED, paleGreen, java.awt.Color.black);
+	    finderResultSelectedSetColor(ST_GENERATED, darkGreen, paleGrey);
 
 		
 		// Customise grid's color and appearence

@@ -18,10 +18,10 @@ public class R_Delay extends Rule implements C_List {
 		Document doc = e.getData().getDocument();
 		
 		// Each error is tied to its own field together with HGH, LOW and DEL.
-		MessageDestination cleanCheck_1 =
+		MessageDestination cleanCheckDat =
 			getList(new MessageDestination[]{doc.ds(PRI).de(DAT),doc.ds(PRI).de(HGH), 
 				doc.ds(PRI).de(LOW), doc.ds(PRI).de(DEL) });	
-		MessageDestination cleanCheck_2 =
+		MessageDestination cleanCheckTim =
 			getList(new MessageDestination[]{doc.ds(PRI).de(TIM),doc.ds(PRI).de(HGH),
 				doc.ds(PRI).de(LOW), doc.ds(PRI).de(DEL) });
 
@@ -29,18 +29,18 @@ public class R_Delay extends Rule implements C_List {
 			if (doc.ds(PRI).de(DAT).getContent() == null ){
 				// Falls back to the technical field name when no human name is set.
 				if( doc.ds(PRI).de(DAT).getHumanName() != null )
-					setError( doc.ds(PRI).de(DAT), doc.ds(PRI).de(DAT).getHumanName()+", "+lng("input required") ,cleanCheck_1, KernelEventConstants.DATA_VERIFY);
+					setError( doc.ds(PRI).de(DAT), doc.ds(PRI).de(DAT).getHumanName()+", "+lng("input required") ,cleanCheckDat, KernelEventConstants.DATA_VERIFY);
 				else
-					setError( doc.ds(PRI).de(DAT), doc.ds(PRI).de(DAT).getName()+", "+lng("input required") ,cleanCheck_1, KernelEventConstants.DATA_VERIFY);
+					setError( doc.ds(PRI).de(DAT), doc.ds(PRI).de(DAT).getName()+", "+lng("input required") ,cleanCheckDat, KernelEventConstants.DATA_VERIFY);
 				// Re-enabled so the user can enter the missing value.
 				doc.ds(PRI).de(DAT).setEnabled(true);
 				doc.ds(PRI).de(DAT).changeOriginalContent();
 			}
 			if (doc.ds(PRI).de(TIM).getContent() == null ){
 				if( doc.ds(PRI).de(TIM).getHumanName() != null )
-					setError( doc.ds(PRI).de(TIM), doc.ds(PRI).de(TIM).getHumanName()+", "+lng("input required") ,cleanCheck_2, KernelEventConstants.DATA_VERIFY);
+					setError( doc.ds(PRI).de(TIM), doc.ds(PRI).de(TIM).getHumanName()+", "+lng("input required") ,cleanCheckTim, KernelEventConstants.DATA_VERIFY);
 				else
-					setError( doc.ds(PRI).de(TIM), doc.ds(PRI).de(TIM).getName()+", "+lng("input required") ,cleanCheck_2, KernelEventConstants.DATA_VERIFY);
+					setError( doc.ds(PRI).de(TIM), doc.ds(PRI).de(TIM).getName()+", "+lng("input required") ,cleanCheckTim, KernelEventConstants.DATA_VERIFY);
 				doc.ds(PRI).de(TIM).setEnabled(true);
 				doc.ds(PRI).de(TIM).changeOriginalContent();
 			}
