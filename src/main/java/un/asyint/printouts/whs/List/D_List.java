@@ -126,11 +126,11 @@ public final class D_List extends KDocument  implements C_List {
 		ds(LST).de(DAT).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
 		
 		// Destination: printer or file. Priority: high, low or delayed to PRI DAT and TIM.
-		ds(DES).de(PRT).addRule(new R_CheckBoxGroup_1(), KernelEventConstants.DATA_VERIFY);
-		ds(DES).de(FIL).addRule(new R_CheckBoxGroup_1(), KernelEventConstants.DATA_VERIFY);
-		ds(PRI).de(HGH).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
-		ds(PRI).de(LOW).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
-		ds(PRI).de(DEL).addRule(new R_CheckBoxGroup_2(), KernelEventConstants.DATA_VERIFY);
+		ds(DES).de(PRT).addRule(new R_CheckBoxGroup_PrtFil(), KernelEventConstants.DATA_VERIFY);
+		ds(DES).de(FIL).addRule(new R_CheckBoxGroup_PrtFil(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(HGH).addRule(new R_CheckBoxGroup_HghLowDel(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(LOW).addRule(new R_CheckBoxGroup_HghLowDel(), KernelEventConstants.DATA_VERIFY);
+		ds(PRI).de(DEL).addRule(new R_CheckBoxGroup_HghLowDel(), KernelEventConstants.DATA_VERIFY);
 		ds(PRI).de(DEL).addRule(new R_Delay(), KernelEventConstants.DATA_VERIFY);
 					
 		Data[] target = {ds(WHS).de(NAM)};

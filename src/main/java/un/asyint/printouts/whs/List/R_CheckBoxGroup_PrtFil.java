@@ -4,9 +4,9 @@ import so.kernel.core.Document;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 
-public class R_CheckBoxGroup_1 extends Rule implements C_List {
+public class R_CheckBoxGroup_PrtFil extends Rule implements C_List {
 
-	public R_CheckBoxGroup_1() {};
+	public R_CheckBoxGroup_PrtFil() {};
 
 	public void apply(KernelEvent e) {
 

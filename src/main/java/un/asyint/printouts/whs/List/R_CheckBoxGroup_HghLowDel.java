@@ -4,9 +4,9 @@ import so.kernel.core.Document;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.Rule;
 
-public class R_CheckBoxGroup_2 extends Rule implements C_List {
+public class R_CheckBoxGroup_HghLowDel extends Rule implements C_List {
 
-	public R_CheckBoxGroup_2() {};
+	public R_CheckBoxGroup_HghLowDel() {};
 
 	public void apply(KernelEvent e) {
 
