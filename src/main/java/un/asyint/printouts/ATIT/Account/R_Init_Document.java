@@ -21,7 +21,8 @@ public class R_Init_Document extends Rule implements C_Account {
 		final D_Account doc = (D_Account) e.getSource();
 		
 		// Set the working date only when an operation class is set
-		if (!"".equals(doc.getOperationClassName())) {			try {
+		if (!"".equals(doc.getOperationClassName())) {
+			try {
 			DateFormat formatter;
 			
 			formatter = new SimpleDateFormat("dd/MM/yyyy");

@@ -53,7 +53,7 @@ implements C_Inventory
 		Color lightGreen = new Color(191, 255, 159);
 		Color green = new Color(0, 145, 0);
 		Color lightRed = new Color(255,180,180);
-		Color darkRed = new Color(200,000,000);
+		Color darkRed = new Color(200,0,0);
 
 
 		// Each status has one colour pair for plain rows and one for selected rows: created is

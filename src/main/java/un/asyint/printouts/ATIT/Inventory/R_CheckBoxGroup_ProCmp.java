@@ -40,10 +40,10 @@ public class R_CheckBoxGroup_ProCmp
                 doc.ds(FLG).de(CMP).changeOriginalContent();
 
                 // company code is cleared and locked when reporting by product
-                doc.ds(CMP).de(COD). setString("");
+                doc.ds(CMP).de(COD).setString("");
                 // Unchecking "by product" does not re-enable the field; only checking "by company"
                 // does.
-                doc.ds(CMP).de(COD). setEnabled(false);
+                doc.ds(CMP).de(COD).setEnabled(false);
             }
         }
         else if (e.getDataField() == doc.ds(FLG).de(CMP))
@@ -55,7 +55,7 @@ public class R_CheckBoxGroup_ProCmp
                 doc.ds(FLG).de(PRO).changeOriginalContent();
 
                 // Re-enabling does not bring back a company code cleared earlier.
-                doc.ds(CMP).de(COD). setEnabled(true);
+                doc.ds(CMP).de(COD).setEnabled(true);
             }
         }
     }

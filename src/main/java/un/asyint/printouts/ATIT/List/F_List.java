@@ -47,17 +47,17 @@ public final class F_List extends FinderInfo implements C_List
     
     //colours of rows 
     //light grey
-    Color colorSelectedText = new java.awt.Color(238,238,238);
+    Color colorSelectedText = new Color(238,238,238);
     //petrol blue
-    Color colorCreatedSelected = new java.awt.Color(168,189,222);
+    Color colorCreatedSelected = new Color(168,189,222);
     
     //green
-    Color colorGenerated = new java.awt.Color(191,255,159);
-    Color darkerColorGenerated = new java.awt.Color(0,145,0);
+    Color colorGenerated = new Color(191,255,159);
+    Color darkerColorGenerated = new Color(0,145,0);
     
     //beige-redish
-    Color colorRequested = new java.awt.Color(255,180,180);
-    Color darkerColorRequested = new java.awt.Color(200,0,0);
+    Color colorRequested = new Color(255,180,180);
+    Color darkerColorRequested = new Color(200,0,0);
     
     //Set row colours per status
     finderResultSetColor(ST_CREATED, Color.white, Color.black);

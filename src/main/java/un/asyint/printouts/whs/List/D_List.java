@@ -140,7 +140,7 @@ public final class D_List extends KDocument  implements C_List {
 				
 		KR_HTConnector connector =
 				new KR_HTConnector(this, UN_WHS_TAB, 0, WHS +"_" +COD, target, targetName);
-				ds(WHS).de(COD).addRule(connector,KernelEventConstants.DATA_VERIFY);
+		ds(WHS).de(COD).addRule(connector,KernelEventConstants.DATA_VERIFY);
 	
 
 		// R_Init_Document casts the event source to D_List, so it must stay attached only to this
