@@ -52,9 +52,9 @@ public final class D_List extends KDocument implements C_List{
 		ds.add(COD);
 		ds.add(NAM);
 		//CMP
-		DataSet ds2 = seg(CMP);
-		ds2.add(COD);
-		ds2.add(NAM);
+		DataSet cmp = seg(CMP);
+		cmp.add(COD);
+		cmp.add(NAM);
 		//CPC
 		ds = seg(CPC);
 		ds.add(COD);
@@ -78,8 +78,8 @@ public final class D_List extends KDocument implements C_List{
 		ds.add(DAT).setDateType();
 		
 		//begin and end dates of the CMP segment
-		ds2.add(BEG).setDateType();
-		ds2.add(END).setDateType();
+		cmp.add(BEG).setDateType();
+		cmp.add(END).setDateType();
 
 	}
 

@@ -73,8 +73,8 @@ public final class D_Summary extends KDocument implements C_Summary {
 		Data[] targets = {ds(WHS).de(NAM)};
 		// Matched to targets by index; both arrays must stay the same length.
 		String[] targetsName = {"WHS_NAM"};
-		KR_HTConnector hta = new KR_HTConnector(this, UN_WHS_TAB, 0, "WHS_COD", targets, targetsName);
-		ds(WHS).de(COD).addRule(hta, KernelEventConstants.DATA_VERIFY);		
+		KR_HTConnector connector = new KR_HTConnector(this, UN_WHS_TAB, 0, "WHS_COD", targets, targetsName);
+		ds(WHS).de(COD).addRule(connector, KernelEventConstants.DATA_VERIFY);		
 		
 		de(WDE).addRule(new KR_HTSetDate(this, UN_CTY_TAB, new DataField()), KernelEventConstants.DATA_VERIFY);			
 
