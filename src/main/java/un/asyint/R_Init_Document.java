@@ -23,9 +23,9 @@ public class R_Init_Document extends Rule implements C_asyint{
 	public void apply(KernelEvent e) {
 		D_asyint doc = (D_asyint) e.getSource();
 
-		KNumberedSubDataSet itm_sds1 = (KNumberedSubDataSet) doc.ds(ITM);
+		KNumberedSubDataSet itm_sds = (KNumberedSubDataSet) doc.ds(ITM);
 		// Makes item line 1 when the list has none.
-		itm_sds1.at(1);
+		itm_sds.at(1);
 		// Nothing is done unless the event data is a D_asyint document.
 		if (e.getData() instanceof D_asyint) {
 			D_asyint intr = (D_asyint) e.getData();
@@ -99,7 +99,6 @@ public class R_Init_Document extends Rule implements C_asyint{
 
 			// Autofill the "Result" lines by copying
 			// the TAR, VIT and SUP data from the "Initial" lines
-			KNumberedSubDataSet itm_sds = (KNumberedSubDataSet) doc.ds(ITM);
 			KNumberedSubDataSet res_sds = (KNumberedSubDataSet) doc.ds(RES);
 			// Each RES line takes the index of its ITM line. ITM line 3 fills RES line 3.
 			for (int i = 0; i < itm_sds.countDocuments(); i++) {
